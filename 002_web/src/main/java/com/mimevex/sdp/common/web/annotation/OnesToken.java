@@ -1,0 +1,16 @@
+package com.mimevex.sdp.common.web.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target({ElementType.METHOD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface OnesToken {
+
+    // Defaults to true when written without arguments.
+    boolean required() default true;
+}
