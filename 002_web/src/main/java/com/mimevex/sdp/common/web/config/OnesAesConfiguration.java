@@ -1,5 +1,6 @@
 package com.mimevex.sdp.common.web.config;
 
+import com.mimevex.sdp.common.web.autoconfigure.OnesAesProperties;
 import com.mimevex.sdp.common.web.util.OnesAesUtils;
 
 import org.springframework.beans.factory.annotation.Autowired;

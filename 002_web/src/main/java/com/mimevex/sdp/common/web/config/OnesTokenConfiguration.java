@@ -1,5 +1,6 @@
 package com.mimevex.sdp.common.web.config;
 
+import com.mimevex.sdp.common.web.autoconfigure.OnesTokenProperties;
 import com.mimevex.sdp.common.web.util.OnesTokenUtils;
 
 import org.springframework.beans.factory.annotation.Autowired;

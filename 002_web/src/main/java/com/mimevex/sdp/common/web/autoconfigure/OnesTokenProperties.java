@@ -1,0 +1,13 @@
+package com.mimevex.sdp.common.web.autoconfigure;
+
+import lombok.Data;
+
+import org.springframework.boot.context.properties.ConfigurationProperties;
+
+@Data
+@ConfigurationProperties(prefix = "ones.token")
+public class OnesTokenProperties {
+
+    private String secret;
+
+}
