@@ -1,5 +1,6 @@
 package com.mimevex.sdp.common.web.autoconfigure;
 
+import com.mimevex.sdp.common.web.interceptor.OnesTokenInterceptor;
 import com.mimevex.sdp.common.web.util.OnesTokenUtils;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -11,7 +12,7 @@ import org.springframework.context.annotation.Configuration;
 
 /**
  * Active only when ones.token.secret is set to a value other than false; otherwise no
- * OnesTokenUtils bean exists.
+ * OnesTokenUtils or OnesTokenInterceptor bean exists.
  */
 @Configuration
 @EnableConfigurationProperties(OnesTokenProperties.class)
@@ -27,5 +28,10 @@ public class OnesTokenConfiguration {
     @ConditionalOnMissingBean
     public OnesTokenUtils onesTokenUtils(){
         return new OnesTokenUtils(this.properties.getSecret());
+    }
+
+    @Bean
+    public OnesTokenInterceptor onesTokenInterceptor(OnesTokenUtils onesTokenUtils) {
+        return new OnesTokenInterceptor(onesTokenUtils);
     }
 }
