@@ -3,8 +3,10 @@ package com.mimevex.example;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.options;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import cn.hutool.crypto.SecureUtil;
 
@@ -71,6 +73,11 @@ class ExampleApplicationTest {
     @Test
     void anyOriginIsAllowed() throws Exception {
         mockMvc.perform(get("/token").header("Origin", "http://client.test"))
+            .andExpect(header().string("Access-Control-Allow-Origin", "*"));
+        mockMvc.perform(options("/profile").header("Origin", "http://client.test")
+                .header("Access-Control-Request-Method", "GET")
+                .header("Access-Control-Request-Headers", "onesToken, content-type"))
+            .andExpect(status().isOk())
             .andExpect(header().string("Access-Control-Allow-Origin", "*"));
     }
 

@@ -41,9 +41,9 @@ public class OnesWebConfig implements WebMvcConfigurer {
     @Override
     public void addCorsMappings(CorsRegistry registry) {
 
-        // Every path accepts any origin and any method.
+        // Every path accepts any origin, any header and any method.
         registry.addMapping("/**")
-            .allowedHeaders("Access-Control-Allow-Origin:*")
+            .allowedHeaders("*")
             .allowedMethods("*") // 允许所有方法 ("GET", "POST", "HEAD", "PUT", "DELETE", ...)
             .allowedOrigins("*"); // 允许所有客户端
     }

@@ -45,7 +45,13 @@ public class OnesTokenUtils {
 
     public boolean verify(String token) {
         byte[] key = this.secret.getBytes();
-        JWT jwt = JWT.of(token).setKey(key);
+        JWT jwt;
+        try {
+            jwt = JWT.of(token).setKey(key);
+        } catch (RuntimeException e) {
+            // 格式错误的 token 视为无效
+            return false;
+        }
 
         // 验证过期
         try {
