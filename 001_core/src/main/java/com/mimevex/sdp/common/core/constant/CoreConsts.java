@@ -1,7 +1,6 @@
 package com.mimevex.sdp.common.core.constant;
 
 import java.util.Arrays;
-import java.util.Optional;
 
 public interface CoreConsts {
 
@@ -23,8 +22,7 @@ public interface CoreConsts {
          * codes repeated, the first declared would win.
          */
         public static ResCode valueOf(int val) {
-            Optional<ResCode> search = Arrays.stream(values()).filter(res -> res.code == val).findFirst();
-            return search.orElse(FAIL);
+            return Arrays.stream(values()).filter(res -> res.code == val).findFirst().orElse(FAIL);
         }
 
         public int getCode() {

@@ -21,7 +21,6 @@ public class OnesAesConfiguration {
     @Bean
     @ConditionalOnMissingBean
     public OnesAesUtils onesAesUtils() {
-        OnesAesUtils utils = new OnesAesUtils(properties.getSecret());
-        return utils;
+        return new OnesAesUtils(properties.getSecret());
     }
 }

@@ -6,8 +6,6 @@ import com.mimevex.sdp.common.core.util.Res;
 import com.mimevex.sdp.common.web.annotation.OnesResAes;
 import com.mimevex.sdp.common.web.util.OnesAesUtils;
 
-import java.lang.reflect.AnnotatedElement;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.AutoConfiguration;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
@@ -36,15 +34,9 @@ public class OnesResAesBodyAdvice implements ResponseBodyAdvice<Object> {
 
     @Override
     public boolean supports(MethodParameter returnType, Class converterType) {
-        boolean isIntercept = true;
-        AnnotatedElement annotatedElement = returnType.getAnnotatedElement();
         // findAnnotation also resolves meta-annotations, so a composed annotation carrying
         // OnesResAes counts too.
-        OnesResAes resAesAnnotation = AnnotationUtils.findAnnotation(annotatedElement, OnesResAes.class);
-        if (resAesAnnotation == null) {
-            isIntercept = false;
-        }
-        return isIntercept;
+        return AnnotationUtils.findAnnotation(returnType.getAnnotatedElement(), OnesResAes.class) != null;
     }
 
     @Override
@@ -56,8 +48,7 @@ public class OnesResAesBodyAdvice implements ResponseBodyAdvice<Object> {
         // Only Res bodies with non-null data change; the data becomes an encrypted JSON string, so
         // clients receive a string instead of an object.
         if (body instanceof Res res && res.getData() != null) {
-            String encrypt = aesUtils.aesEncrypt(JSONUtil.toJsonStr(res.getData()));
-            res.setData(encrypt);
+            res.setData(aesUtils.aesEncrypt(JSONUtil.toJsonStr(res.getData())));
         }
 
         return body;

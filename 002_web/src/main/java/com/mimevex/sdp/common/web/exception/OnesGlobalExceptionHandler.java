@@ -22,7 +22,7 @@ public class OnesGlobalExceptionHandler {
         log.warn("=========业务异常=========");
         log.warn(e.toString());
 
-        return Res.failed(MsgUtils.getMessage(String.valueOf(e.getCode()), e.getArgs()));
+        return Res.failed(MsgUtils.getMessage(e.getCode(), e.getArgs()));
     }
 
     /**

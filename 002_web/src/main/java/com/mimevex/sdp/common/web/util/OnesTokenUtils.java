@@ -39,8 +39,7 @@ public class OnesTokenUtils {
         // getBytes uses the default charset; signing and verifying must agree for a non-ASCII
         // secret.
         byte[] key = this.secret.getBytes();
-        String token = JWTUtil.createToken(payload, key);
-        return token;
+        return JWTUtil.createToken(payload, key);
     }
 
     public boolean verify(String token) {
