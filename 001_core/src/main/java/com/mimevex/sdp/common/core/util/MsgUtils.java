@@ -13,14 +13,14 @@ public class MsgUtils {
      * 获取国际化消息
      *
      * @param code      code
-     * @param kvArgs   进行format的参数
+     * @param args      进行format的参数
      * @return 对应国际化信息
      */
-    public static String getMessage(String code, Object... kvArgs) {
+    public static String getMessage(String code, Object... args) {
         MessageSource messageSource = (MessageSource) SpringContextKit.getBean("messageSource");
         // Locale is fixed to Chinese regardless of the caller's; an unknown code throws
         // NoSuchMessageException.
-        return messageSource.getMessage(code, kvArgs, Locale.CHINA);
+        return messageSource.getMessage(code, args, Locale.CHINA);
     }
 
 }
